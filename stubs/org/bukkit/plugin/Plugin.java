@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, written from the calls of ChatColor and its stand-in server.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
