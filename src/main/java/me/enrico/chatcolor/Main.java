@@ -402,52 +402,52 @@ public class Main extends JavaPlugin implements Listener {
 
         if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§f§lWhite")){
             colormanager.put(p.getUniqueId().toString(), "§f");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6§lGold")){
             colormanager.put(p.getUniqueId().toString(), "§6");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5§lPurple")){
             colormanager.put(p.getUniqueId().toString(),"§5");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9§lBlue")){
             colormanager.put(p.getUniqueId().toString(), "§9");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§e§lYellow")){
             colormanager.put(p.getUniqueId().toString(),"§e");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§a§lGreen")){
             colormanager.put(p.getUniqueId().toString(), "§a");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§d§lRosa")){
             colormanager.put(p.getUniqueId().toString(),"§d");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8§lDarkgray")){
             colormanager.put(p.getUniqueId().toString(),"§8");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7§lGray")){
             colormanager.put(p.getUniqueId().toString(),"§7");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3§lDarkaqua")){
             colormanager.put(p.getUniqueId().toString(),"§3");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§b§lAqua")){
             colormanager.put(p.getUniqueId().toString(),"§b");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§1§lDarkblue")){
             colormanager.put(p.getUniqueId().toString(), "§1");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4§lDarkred")){
             colormanager.put(p.getUniqueId().toString(), "§4");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§2§lDarkgreen")){
             colormanager.put(p.getUniqueId().toString(),"§2");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§c§lRed")){
             colormanager.put(p.getUniqueId().toString(),"§c");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§0§lBlack")){
             colormanager.put(p.getUniqueId().toString(), "§0");
-            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName().toString());
+            p.sendMessage("§7[§6ChatColor§7] §aYou are now writing " + e.getCurrentItem().getItemMeta().getDisplayName());
         }
     }
 
